@@ -27,7 +27,6 @@ public class Tester {
 	public static void main(String[] args) throws Exception {
 		Testable testable = (Testable) Class.forName(args[0]).getDeclaredConstructor().newInstance();
 		int passed = 0;
-		int failed = 0;
 		for (int nr = 0; nr < testable.getTestCount(); nr++) {
 			System.out.println(nr + ": " + testable.getTestName(nr));
 			System.out.println(testable.getTestDescription(nr));
@@ -40,11 +39,9 @@ public class Tester {
 			}
 			if (result)
 				passed++;
-			else
-				failed++;
 			System.out.println(result ? "passed" : "failed");
 			System.out.println();
 		}
-		System.out.println(passed + " passed, " + failed + " failed");
+		System.out.println(passed + " passed, " + (testable.getTestCount() - passed) + " failed");
 	}
 }
